@@ -1,5 +1,6 @@
 package com.syvelin.enak;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -73,15 +74,15 @@ public class musikEngine {
             }
 
             // Playback pauses while the thumb is dragged and starts at the released position, so
-            // dragging also starts a paused song.
+            // dragging also starts a paused song. A stopped song (Stop disabled) is left alone.
             public void onStartTrackingTouch(SeekBar seekBar) {
-                if (mp != null) {
+                if (mp != null && btnStop.isEnabled()) {
                     mp.pause();
                 }
             }
 
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (mp != null) {
+                if (mp != null && btnStop.isEnabled()) {
                     mp.seekTo(seekBar.getProgress());
                     mp.start();
                 }
@@ -108,6 +109,7 @@ public class musikEngine {
 
     private void play() {
 
+            mp.release();
             mp = MediaPlayer.create(klas, lokasiFile);
         SeekUpdation();
         try {
@@ -120,8 +122,8 @@ public class musikEngine {
         mp.start();
             sb.setMax(mp.getDuration());
             sb.setProgress(mp.getCurrentPosition());
-            // On completion, play() runs again and builds a new player, so the song repeats from
-            // the start.
+            // On completion, play() runs again, releases this player and builds a new one, so the
+            // song repeats from the start.
             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
                     play();
@@ -147,7 +149,8 @@ public class musikEngine {
 
     /**
      * A stopped MediaPlayer needs prepare() before it can start again, so this rewinds to 0 and
-     * restores the idle buttons.
+     * restores the idle buttons. Called from onDestroy, it also ends the seek bar updates and
+     * releases the player.
      */
     public void stop() {
         mp.stop();
@@ -159,6 +162,10 @@ public class musikEngine {
             t.printStackTrace();
         }
         stateAwal();
+        if (((Activity) klas).isDestroyed()) {
+            han.removeCallbacks(run);
+            mp.release();
+        }
     }
 
     // Moves the seek bar to the current position and reschedules itself every second

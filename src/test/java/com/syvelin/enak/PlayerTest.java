@@ -120,6 +120,12 @@ public class PlayerTest {
         wait(0);
         assertTrue(player.isPlaying());
         assertEquals(3500, player.getCurrentPosition());
+
+        click(screen, R.id.btnSTOP);
+        drag.onStartTrackingTouch(bar);
+        drag.onStopTrackingTouch(bar);
+        wait(0);
+        assertFalse(player.isPlaying());
     }
 
     @Test
@@ -128,6 +134,7 @@ public class PlayerTest {
         MediaPlayer first = player;
         wait(LENGTH);
         assertTrue(player != first);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(player.isPlaying());
         assertTrue(player.getCurrentPosition() < 100);
     }
@@ -139,7 +146,11 @@ public class PlayerTest {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
         this.screen.pause().stop().destroy();
-        assertFalse(player.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        SeekBar bar = (SeekBar) screen.findViewById(R.id.seekBar);
+        bar.setProgress(1234);
+        wait(1000);
+        assertEquals(1234, bar.getProgress());
 
         open(prasetyonellakharisma3combrongkosenak.class).onBackPressed();
         this.screen.pause().stop().destroy();
