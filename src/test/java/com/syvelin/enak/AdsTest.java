@@ -38,7 +38,7 @@ public class AdsTest {
 
     /** The view the screen's ads put last into mainLayout, checked to sit at its bottom centre. */
     static View banner(bojogalaknellakharisma3combrongkosenak screen) {
-        RelativeLayout main = (RelativeLayout) screen.findViewById(R.id.mainLayout);
+        RelativeLayout main = screen.findViewById(R.id.mainLayout);
         View last = main.getChildAt(main.getChildCount() - 1);
         int[] rules = ((RelativeLayout.LayoutParams) last.getLayoutParams()).getRules();
         assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_BOTTOM]);
@@ -59,7 +59,7 @@ public class AdsTest {
     /** As shipped no ad view is added; else the first enabled network in the order AdMob, StartApp, fan. */
     @Test
     public void onlyTheFirstEnabledNetworkAddsItsBanner() throws Exception {
-        RelativeLayout none = (RelativeLayout) newScreen().findViewById(R.id.mainLayout);
+        RelativeLayout none = newScreen().findViewById(R.id.mainLayout);
         assertEquals(3, none.getChildCount());
 
         ads._startappsStatus = true;
@@ -70,7 +70,7 @@ public class AdsTest {
         assertNull(field(startApp.cAds, "fanInter"));
 
         ads._admobStatus = true;
-        RelativeLayout all = (RelativeLayout) newScreen().findViewById(R.id.mainLayout);
+        RelativeLayout all = newScreen().findViewById(R.id.mainLayout);
         assertEquals(4, all.getChildCount());
         assertEquals(AdView.class, all.getChildAt(3).getClass());
     }

@@ -2,7 +2,6 @@ package com.syvelin.enak;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +18,7 @@ public class AudienceNetworkTest {
     @After
     public void reset() {
         new AdsTest().reset();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).declareActionUnbindable(
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(
                 "com.google.android.gms.ads.identifier.service.START");
     }
 

@@ -22,7 +22,7 @@ public class MainActivityTest {
     @Before
     public void openList() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        list = activity.findViewById(R.id.recyclerView);
     }
 
     private RecyclerViewHolder row(int position) {

@@ -75,7 +75,7 @@ public class PlayerTest {
         String[] titles = {"Aku Cah Kerjo Nella Kharisma Ft Prabu 3", "Prasetyo Nella Kharisma 3"};
         for (int i = 0; i < songs.length; i++) {
             Activity screen = open(songs[i].asSubclass(Activity.class));
-            SeekBar bar = (SeekBar) screen.findViewById(R.id.seekBar);
+            SeekBar bar = screen.findViewById(R.id.seekBar);
             assertEquals(titles[i], ((TextView) screen.findViewById(R.id.textView)).getText().toString());
             assertEnabled(screen, true, false, false);
 
@@ -109,7 +109,7 @@ public class PlayerTest {
     @Test
     public void draggingTheSeekBarPausesAndReleasingSeeksThere() {
         Activity screen = open(sitiksitiknellakharisma3combrongkosenak.class);
-        SeekBar bar = (SeekBar) screen.findViewById(R.id.seekBar);
+        SeekBar bar = screen.findViewById(R.id.seekBar);
         click(screen, R.id.btnPLAY);
         SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
 
@@ -147,7 +147,7 @@ public class PlayerTest {
         assertTrue(screen.isFinishing());
         this.screen.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        SeekBar bar = (SeekBar) screen.findViewById(R.id.seekBar);
+        SeekBar bar = screen.findViewById(R.id.seekBar);
         bar.setProgress(1234);
         wait(1000);
         assertEquals(1234, bar.getProgress());
