@@ -41,10 +41,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewHolder>{
         // Passing the parent with attachToRoot false resolves the item layout's params against the
         // RecyclerView and leaves attaching the row to the RecyclerView.
         View v=inflater.inflate(R.layout.item_list,parent,false);
-        RecyclerViewHolder viewHolder=new RecyclerViewHolder(v);
-
-
-        return viewHolder;
+        return new RecyclerViewHolder(v);
     }
 
     @Override

@@ -171,8 +171,6 @@ public class musikEngine {
     // Moves the seek bar to the current position and reschedules itself every second
     private void SeekUpdation() {
         if(mp != null){
-            int mCurrentPosition = mp.getCurrentPosition();
-            int mDuration = mp.getDuration();
             sb.setProgress(mp.getCurrentPosition());
             han.postDelayed(run, 1000);
         }
