@@ -2,7 +2,6 @@ package com.syvelin.enak;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.RelativeLayout;
 
 /**
  * One song screen. It shares layout activity_player1 with the other song screens and differs only
@@ -17,7 +16,7 @@ public class bojogalaknellakharisma3combrongkosenak extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player1);
         cAds.klas = this;
-        cAds.idRelativeLayout = (RelativeLayout)findViewById(R.id.mainLayout);
+        cAds.idRelativeLayout = findViewById(R.id.mainLayout);
         cAds.mMakeBannerXml();
         cAds.mInisalAds();
         // _count is static and shared by all song screens, so only every second screen opened

@@ -2,7 +2,6 @@ package com.syvelin.enak;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.RelativeLayout;
 
 public class bojokudigondolbojonenellakharisma3combrongkosenak extends AppCompatActivity {
 
@@ -13,7 +12,7 @@ public class bojokudigondolbojonenellakharisma3combrongkosenak extends AppCompat
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player1);
         cAds.klas = this;
-        cAds.idRelativeLayout = (RelativeLayout)findViewById(R.id.mainLayout);
+        cAds.idRelativeLayout = findViewById(R.id.mainLayout);
         cAds.mMakeBannerXml();
         cAds.mInisalAds();
         ads._count++;

@@ -2,7 +2,6 @@ package com.syvelin.enak;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.RelativeLayout;
 
 /**
  * One song screen, built on the shared activity_player1 layout. Only the raw resource and title
@@ -17,7 +16,7 @@ public class kelinganmantannellakharisma3combrongkosenak extends AppCompatActivi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player1);
         cAds.klas = this;
-        cAds.idRelativeLayout = (RelativeLayout)findViewById(R.id.mainLayout);
+        cAds.idRelativeLayout = findViewById(R.id.mainLayout);
         cAds.mMakeBannerXml();
         cAds.mInisalAds();
         // The counter is static across all song screens, so only even-numbered openings prepare
