@@ -2,7 +2,6 @@ package com.syvelin.enak;
 
 import static org.robolectric.Shadows.shadowOf;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
